@@ -13,7 +13,7 @@ public class Entity {
 
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v, field_70159_w, field_70181_x, field_70179_y;
-    public int field_70172_ad;
+    public int field_70172_ad, fire;
     public float field_70143_R;
     private String customName = "";
     private final Map<String, ICapabilitySerializable<NBTBase>> capabilities;
@@ -26,11 +26,9 @@ public class Entity {
     public boolean func_145818_k_() { return !customName.isEmpty(); }
     public String func_95999_t() { return customName; }
     public void func_96094_a(String name) { customName = name; }
-    public void func_70015_d(int seconds) { } // no fire here
+    public void func_70015_d(int seconds) { fire = seconds * 20; }
 
-    public String func_70005_c_() {
-        return func_145818_k_() ? customName : "Zombie";
-    }
+    public String func_70005_c_() { return func_145818_k_() ? customName : "Zombie"; }
 
     public void func_70107_b(double x, double y, double z) { field_70165_t = x; field_70163_u = y; field_70161_v = z; }
 
