@@ -65,9 +65,7 @@ public class CondensedMobEventHandler {
             if (entity.func_145818_k_()) {
                 entity.func_96094_a("Condensed " + entity.func_95999_t());
             } else {
-                if (cap.isCondensed()) {
-                    entity.func_96094_a("Condensed " + entity.func_70005_c_());
-                }
+                entity.func_96094_a("Condensed " + entity.func_70005_c_());
             }
 
             // Heal entity
